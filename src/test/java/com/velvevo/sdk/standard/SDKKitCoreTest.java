@@ -1,0 +1,271 @@
+package com.velvevo.sdk.standard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Process;
+import android.widget.EditText;
+
+import com.downjoy.Downjoy;
+import com.velvevo.gameplatform.statistic.util.C;
+import com.velvevo.sdk.standard.beans.SDKKitResponse;
+import com.velvevo.sdk.standard.core.SDKKitCore;
+import com.velvevo.sdk.standard.utils.Plateforms;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/** Each job through SDKKitCore and the stand-ins, joined as GameExample joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class SDKKitCoreTest {
+
+	private static class Answer {
+		final boolean error;
+		final int type;
+		final SDKKitResponse response;
+
+		Answer(boolean error, int type, SDKKitResponse response) {
+			this.error = error;
+			this.type = type;
+			this.response = response;
+		}
+	}
+
+	private final List<Answer> answers = new ArrayList<Answer>();
+	private final ISDKKitCallBack callBack = new ISDKKitCallBack() {
+		@Override
+		public void onResponse(SDKKitResponse result, int type) {
+			answers.add(new Answer(false, type, result));
+		}
+
+		@Override
+		public void onError(SDKKitResponse error, int type) {
+			answers.add(new Answer(true, type, error));
+		}
+	};
+	private final ISDKKitCore sdk = SDKKitCore.getInstance();
+	private Activity game;
+
+	@Before
+	public void initGame() {
+		game = Robolectric.buildActivity(Activity.class).setup().get();
+		sdk.init(game, initBundle(), callBack);
+		idle();
+	}
+
+	@After
+	public void closeGame() {
+		sdk.onDestroy();
+		Downjoy.setPaid(false);
+	}
+
+	@Test
+	public void initAnswersStatusOneAndReportsMissingKeys() {
+		assertAnswer(false, 0, 1);
+
+		Bundle noAppId = initBundle();
+		noAppId.remove("appId");
+		sdk.init(game, noAppId, callBack);
+		assertAnswer(true, 0, -1);
+
+		Bundle noGameType = initBundle();
+		noGameType.remove("gameType");
+		sdk.init(game, noGameType, callBack);
+		assertAnswer(false, 0, -1);
+	}
+
+	@Test
+	public void loginAnswersTokenThenUserInfoOrStatusMinusOneWhenCancelled() {
+		logIn("alice");
+		Answer login = answers.get(answers.size() - 2);
+		assertEquals(1, login.type);
+		assertEquals(1, login.response.getHead().getStatus());
+		assertNotNull(login.response.getBody().getLoginAuthToken());
+		assertEquals("alice", login.response.getBody().getLoginUserName());
+		assertEquals("alice", assertAnswer(false, 9, 1).response.getBody().getUserName());
+
+		sdk.login(new Bundle(), callBack);
+		idle();
+		press(DialogInterface.BUTTON_NEGATIVE);
+		assertAnswer(false, 1, -1);
+	}
+
+	@Test
+	public void switchAccountLogsInAnotherAccount() {
+		logIn("alice");
+		sdk.switchAccount(new Bundle(), callBack);
+		idle();
+		typeAndPressLogin("bob");
+		assertEquals("bob", answers.get(answers.size() - 2).response.getBody().getLoginUserName());
+		assertEquals("bob", assertAnswer(false, 9, 1).response.getBody().getUserName());
+	}
+
+	@Test
+	public void payAnswersUnpaidPaidOrRefused() {
+		pay("order-unpaid", 6);
+		assertNotNull(assertAnswer(false, 6, -1).response.getBody().getPayKitOrderId());
+
+		Downjoy.setPaid(true);
+		pay("order-paid", 6);
+		assertNotNull(assertAnswer(false, 6, 1).response.getBody().getPayKitOrderId());
+		orderInfo("order-paid");
+		assertEquals("0", assertAnswer(false, 16, 1).response.getHead().getCode());
+
+		pay("order-free", 0);
+		assertAnswer(true, 6, -1);
+	}
+
+	@Test
+	public void getOrderInfoAnswersServerStatusOrErrorForUnknownOrder() {
+		pay("order-1", 6);
+		orderInfo("order-1");
+		assertEquals("1", assertAnswer(false, 16, -1).response.getHead().getCode());
+
+		orderInfo("order-never-made");
+		assertAnswer(true, 16, -1);
+	}
+
+	@Test
+	public void userCenterReportsSwitchAccountOrErrorWhenSignedOut() {
+		logIn("alice");
+		sdk.userCenter(new Bundle(), callBack);
+		idle();
+		press(DialogInterface.BUTTON_POSITIVE);
+		assertAnswer(false, 7, 1);
+
+		sdk.logout(new Bundle(), callBack);
+		idle();
+		sdk.userCenter(new Bundle(), callBack);
+		idle();
+		assertAnswer(false, 7, -1);
+	}
+
+	@Test
+	public void logoutAnswersStatusOneThenMinusOneWhenSignedOut() {
+		logIn("alice");
+		sdk.logout(new Bundle(), callBack);
+		idle();
+		assertAnswer(false, 3, 1);
+
+		sdk.logout(new Bundle(), callBack);
+		idle();
+		assertAnswer(false, 3, -1);
+	}
+
+	@Test
+	public void exitGameConfirmsOrCancels() {
+		sdk.exitGame(callBack);
+		idle();
+		press(DialogInterface.BUTTON_NEGATIVE);
+		assertAnswer(false, 8, 1);
+
+		sdk.exitGame(callBack);
+		idle();
+		press(DialogInterface.BUTTON_POSITIVE);
+		assertAnswer(true, 8, 0);
+	}
+
+	@Test
+	public void onStopAndOnResumeNoteBackAndFrontTimes() {
+		sdk.onStop();
+		assertTrue("still in front", C.isActive);
+
+		ActivityManager.RunningAppProcessInfo process =
+				new ActivityManager.RunningAppProcessInfo(game.getPackageName(), Process.myPid(), null);
+		process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+		shadowOf(game.getApplicationContext().getSystemService(ActivityManager.class))
+				.setProcesses(Collections.singletonList(process));
+		sdk.onPause();
+		sdk.onStop();
+		assertFalse(C.isActive);
+		sdk.onResume();
+		assertTrue(C.isActive);
+		String notes = ShadowLog.getLogsForTag("GWStatisticSDK").toString();
+		assertTrue(notes, notes.contains("back time") && notes.contains("front time"));
+	}
+
+	@Test
+	public void downjoyChannelIdIsDl() {
+		assertEquals("dl", Plateforms.PLATEFORMS_DOWNJOY);
+	}
+
+	private static Bundle initBundle() {
+		Bundle bundle = new Bundle();
+		bundle.putString("appId", "1001");
+		bundle.putString("appKey", "key");
+		bundle.putString("merchantId", "2002");
+		bundle.putString("serverId", "1");
+		bundle.putString("gameType", "rpg");
+		return bundle;
+	}
+
+	private void logIn(String account) {
+		sdk.login(new Bundle(), callBack);
+		idle();
+		typeAndPressLogin(account);
+	}
+
+	private void typeAndPressLogin(String account) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) dialog.findViewById(android.R.id.edit)).setText(account);
+		press(DialogInterface.BUTTON_POSITIVE);
+	}
+
+	private void pay(String appOrderId, int amount) {
+		Bundle bundle = new Bundle();
+		bundle.putString("productid", "gem");
+		bundle.putString("product_num", "1");
+		bundle.putString("appOrderId", appOrderId);
+		bundle.putString("serviceid", "1");
+		bundle.putInt("amount", amount);
+		bundle.putString("productName", "gems");
+		sdk.pay(bundle, callBack);
+		idle();
+	}
+
+	private void orderInfo(String appOrderId) {
+		Bundle bundle = new Bundle();
+		bundle.putString("appOrderId", appOrderId);
+		sdk.getOrderInfo(bundle, callBack);
+		idle();
+	}
+
+	private static void press(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		idle();
+	}
+
+	/** Runs the main loop while a second passes, as between a player's taps. */
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+
+	/** Checks that the last answer is of this kind, type and status, and returns it. */
+	private Answer assertAnswer(boolean error, int type, int status) {
+		Answer last = answers.get(answers.size() - 1);
+		assertEquals("onError", error, last.error);
+		assertEquals("type", type, last.type);
+		assertEquals("status", status, last.response.getHead().getStatus());
+		return last;
+	}
+}
