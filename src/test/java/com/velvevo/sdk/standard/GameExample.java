@@ -53,13 +53,7 @@ public class GameExample {
 		ISDKKitCore sdk = SDKKitCore.getInstance();
 
 		step("init");
-		Bundle init = new Bundle();
-		init.putString("appId", "1001");
-		init.putString("appKey", "example-app-key");
-		init.putString("merchantId", "2002");
-		init.putString("serverId", "1");
-		init.putString("gameType", "rpg");
-		sdk.init(game, init, printer);
+		sdk.init(game, initBundle(), printer);
 		idle();
 
 		step("login");
@@ -124,20 +118,31 @@ public class GameExample {
 		sdk.onDestroy();
 	}
 
-	private static void logIn(String account) {
+	static Bundle initBundle() {
+		Bundle init = new Bundle();
+		init.putString("appId", "1001");
+		init.putString("appKey", "example-app-key");
+		init.putString("merchantId", "2002");
+		init.putString("serverId", "1");
+		init.putString("gameType", "rpg");
+		return init;
+	}
+
+	/** Types the account into the login dialog that is showing and presses 登录. */
+	static void logIn(String account) {
 		idle();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) dialog.findViewById(android.R.id.edit)).setText(account);
 		press(DialogInterface.BUTTON_POSITIVE);
 	}
 
-	private static void press(int button) {
+	static void press(int button) {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
 		idle();
 	}
 
 	/** Runs the main loop while a second passes, as between a player's taps. */
-	private static void idle() {
+	static void idle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 

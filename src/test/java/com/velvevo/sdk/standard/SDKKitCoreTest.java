@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.velvevo.sdk.standard.GameExample.idle;
+import static com.velvevo.sdk.standard.GameExample.initBundle;
+import static com.velvevo.sdk.standard.GameExample.press;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Process;
-import android.widget.EditText;
 
 import com.downjoy.Downjoy;
 import com.velvevo.gameplatform.statistic.util.C;
@@ -21,7 +21,6 @@ import com.velvevo.sdk.standard.beans.SDKKitResponse;
 import com.velvevo.sdk.standard.core.SDKKitCore;
 import com.velvevo.sdk.standard.utils.Plateforms;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** Each job through SDKKitCore and the stand-ins, joined as GameExample joins them. */
@@ -114,8 +112,7 @@ public class SDKKitCoreTest {
 	public void switchAccountLogsInAnotherAccount() {
 		logIn("alice");
 		sdk.switchAccount(new Bundle(), callBack);
-		idle();
-		typeAndPressLogin("bob");
+		GameExample.logIn("bob");
 		assertEquals("bob", answers.get(answers.size() - 2).response.getBody().getLoginUserName());
 		assertEquals("bob", assertAnswer(false, 9, 1).response.getBody().getUserName());
 	}
@@ -209,26 +206,9 @@ public class SDKKitCoreTest {
 		assertEquals("dl", Plateforms.PLATEFORMS_DOWNJOY);
 	}
 
-	private static Bundle initBundle() {
-		Bundle bundle = new Bundle();
-		bundle.putString("appId", "1001");
-		bundle.putString("appKey", "key");
-		bundle.putString("merchantId", "2002");
-		bundle.putString("serverId", "1");
-		bundle.putString("gameType", "rpg");
-		return bundle;
-	}
-
 	private void logIn(String account) {
 		sdk.login(new Bundle(), callBack);
-		idle();
-		typeAndPressLogin(account);
-	}
-
-	private void typeAndPressLogin(String account) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		((EditText) dialog.findViewById(android.R.id.edit)).setText(account);
-		press(DialogInterface.BUTTON_POSITIVE);
+		GameExample.logIn(account);
 	}
 
 	private void pay(String appOrderId, int amount) {
@@ -248,16 +228,6 @@ public class SDKKitCoreTest {
 		bundle.putString("appOrderId", appOrderId);
 		sdk.getOrderInfo(bundle, callBack);
 		idle();
-	}
-
-	private static void press(int button) {
-		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-		idle();
-	}
-
-	/** Runs the main loop while a second passes, as between a player's taps. */
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 
 	/** Checks that the last answer is of this kind, type and status, and returns it. */
