@@ -13,14 +13,17 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Process;
 
 import com.downjoy.Downjoy;
 import com.velvevo.gameplatform.statistic.util.C;
 import com.velvevo.sdk.standard.beans.SDKKitResponse;
+import com.velvevo.sdk.standard.core.EventHandlerCallBack;
 import com.velvevo.sdk.standard.core.SDKKitCore;
 import com.velvevo.sdk.standard.utils.Plateforms;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -93,7 +96,7 @@ public class SDKKitCoreTest {
 	}
 
 	@Test
-	public void loginAnswersTokenThenUserInfoOrStatusMinusOneWhenCancelled() {
+	public void loginAnswersTokenThenUserInfoOrStatusMinusOneWhenCancelledOrRefused() throws Exception {
 		logIn("alice");
 		Answer login = answers.get(answers.size() - 2);
 		assertEquals(1, login.type);
@@ -106,6 +109,14 @@ public class SDKKitCoreTest {
 		idle();
 		press(DialogInterface.BUTTON_NEGATIVE);
 		assertAnswer(false, 1, -1);
+
+		sdk.login(new Bundle(), callBack);
+		answers.clear();
+		serverReplies(3, 1, "{\"info\":{\"errorinfo\":\"授权失败\"}}");
+		assertEquals("授权失败", assertAnswer(true, 1, -1).response.getHead().getErrorMsg());
+		answers.clear();
+		serverReplies(0, 0, "{\"data\":{\"original\":{\"memberId\":\"10001\"}}}");
+		assertAnswer(true, 1, -1);
 	}
 
 	@Test
@@ -227,6 +238,14 @@ public class SDKKitCoreTest {
 		Bundle bundle = new Bundle();
 		bundle.putString("appOrderId", appOrderId);
 		sdk.getOrderInfo(bundle, callBack);
+		idle();
+	}
+
+	/** Hands SDKKitCore a reply of the server as the statistics SDK does, and runs the main loop. */
+	private void serverReplies(int what, int code, String data) throws ReflectiveOperationException {
+		Field handler = SDKKitCore.class.getDeclaredField("sHandler");
+		handler.setAccessible(true);
+		new EventHandlerCallBack((Handler) handler.get(sdk)).onCallBack(what, code, data);
 		idle();
 	}
 

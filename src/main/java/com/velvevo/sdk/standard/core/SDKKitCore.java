@@ -63,7 +63,12 @@ public class SDKKitCore implements ISDKKitCore{
                     
                     // Final step of login. onLoginSuccess asks for verification,
                     // onHandleMsgAuthUser asks for the OAuth token, and only here does
-                    // loginCallBack get type 1 with the token in msg.obj.
+                    // loginCallBack get type 1 with the token in msg.obj. A refused token is
+                    // answered as a refused verification.
+                    if (msg.arg1 != 0) {
+                        onHandleMsgAuthUser(msg);
+                        break;
+                    }
                     head.setStatus(1);
                     head.setErrorMsg("登录成功");
                     body.setLoginAuthToken(msg.obj.toString());
@@ -284,7 +289,7 @@ public class SDKKitCore implements ISDKKitCore{
     /**
      * Handles the order-creation reply. A nonzero arg1 means the request failed, and the text
      * comes from info.errorinfo. On success the server order number comes from data.order_number,
-     * and the payment dialog opens with it.
+     * and the payment dialog opens with it. A malformed reply goes to onError with type 6.
      */
     protected void onHandleMsgPay(Message msg) {
         try {
@@ -345,6 +350,10 @@ public class SDKKitCore implements ISDKKitCore{
         } catch (JSONException e1) {
             // Only JSON errors are caught here. Other exceptions propagate out of handleMessage.
             e1.printStackTrace();
+            head.setStatus(-1);
+            head.setErrorMsg(e1.getMessage());
+            response.setHead(head);
+            payCallBack.onError(response, 6);
         }
         
     }
@@ -394,7 +403,8 @@ public class SDKKitCore implements ISDKKitCore{
     
     /**
      * Handles the verification reply and stores the profile from data.original. avatar_url is kept
-     * in extInfo. Success chains to doOAuthToken, whose reply arrives as what 3.
+     * in extInfo. Success chains to doOAuthToken, whose reply arrives as what 3. A failed or
+     * malformed reply goes to onError with type 1.
      */
     private void onHandleMsgAuthUser(Message msg) {
 
@@ -420,9 +430,11 @@ public class SDKKitCore implements ISDKKitCore{
                         new EventHandlerCallBack(sHandler));
             }
         } catch (Exception e) {
-            // Exceptions are only printed, so a malformed reply ends the login flow without any
-            // callback.
             e.printStackTrace();
+            head.setStatus(-1);
+            head.setErrorMsg(e.getMessage());
+            response.setHead(head);
+            loginCallBack.onError(response, 1);
         }
 
     }
