@@ -97,11 +97,7 @@ public class GameExample {
 		idle();
 
 		step("onStop, the game in the background");
-		ActivityManager.RunningAppProcessInfo process =
-				new ActivityManager.RunningAppProcessInfo(game.getPackageName(), Process.myPid(), null);
-		process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-		shadowOf(game.getApplicationContext().getSystemService(ActivityManager.class))
-				.setProcesses(Collections.singletonList(process));
+		sendToBackground(game);
 		sdk.onStop();
 		System.out.println("C.isActive = " + C.isActive);
 
@@ -134,6 +130,15 @@ public class GameExample {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) dialog.findViewById(android.R.id.edit)).setText(account);
 		press(DialogInterface.BUTTON_POSITIVE);
+	}
+
+	/** Marks the game's process as cached, as when the player leaves for another app. */
+	static void sendToBackground(Activity game) {
+		ActivityManager.RunningAppProcessInfo process =
+				new ActivityManager.RunningAppProcessInfo(game.getPackageName(), Process.myPid(), null);
+		process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+		shadowOf(game.getApplicationContext().getSystemService(ActivityManager.class))
+				.setProcesses(Collections.singletonList(process));
 	}
 
 	static void press(int button) {

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static com.velvevo.sdk.standard.GameExample.idle;
 import static com.velvevo.sdk.standard.GameExample.initBundle;
 import static com.velvevo.sdk.standard.GameExample.press;
-import static org.robolectric.Shadows.shadowOf;
+import static com.velvevo.sdk.standard.GameExample.sendToBackground;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Process;
 
 import com.downjoy.Downjoy;
 import com.velvevo.gameplatform.statistic.util.C;
@@ -25,7 +23,6 @@ import com.velvevo.sdk.standard.utils.Plateforms;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -198,11 +195,7 @@ public class SDKKitCoreTest {
 		sdk.onStop();
 		assertTrue("still in front", C.isActive);
 
-		ActivityManager.RunningAppProcessInfo process =
-				new ActivityManager.RunningAppProcessInfo(game.getPackageName(), Process.myPid(), null);
-		process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-		shadowOf(game.getApplicationContext().getSystemService(ActivityManager.class))
-				.setProcesses(Collections.singletonList(process));
+		sendToBackground(game);
 		sdk.onPause();
 		sdk.onStop();
 		assertFalse(C.isActive);
