@@ -347,11 +347,11 @@ public class SDKKitCore implements ISDKKitCore{
                     }
                 });
               }
-        } catch (JSONException e1) {
+        } catch (JSONException e) {
             // Only JSON errors are caught here. Other exceptions propagate out of handleMessage.
-            e1.printStackTrace();
+            e.printStackTrace();
             head.setStatus(-1);
-            head.setErrorMsg(e1.getMessage());
+            head.setErrorMsg(e.getMessage());
             response.setHead(head);
             payCallBack.onError(response, 6);
         }
