@@ -20,6 +20,7 @@ import com.velvevo.sdk.standard.beans.ResponseBody;
 import com.velvevo.sdk.standard.beans.ResponseHead;
 import com.velvevo.sdk.standard.beans.SDKKitResponse;
 import com.velvevo.sdk.standard.utils.DialogUtil;
+import com.velvevo.sdk.standard.utils.Plateforms;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -126,7 +127,7 @@ public class SDKKitCore implements ISDKKitCore{
             
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("gameType", bundle.getString("gameType"));
-            params.put("cp", "dl");
+            params.put("cp", Plateforms.PLATEFORMS_DOWNJOY);
             // The statistics SDK result goes to onResponse with type 0 on both success and
             // failure. Only exceptions thrown here go to onError.
             GWStatisticSDK.getInstance().init(activity,params, new InitListener() {
