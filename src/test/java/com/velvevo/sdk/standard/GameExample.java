@@ -61,16 +61,7 @@ public class GameExample {
 		logIn("player1");
 
 		step("pay");
-		Bundle pay = new Bundle();
-		pay.putString("productid", "gem100");
-		pay.putString("product_num", "1");
-		pay.putString("appOrderId", "game-order-1");
-		pay.putString("notifyUri", "http://localhost/notify");
-		pay.putString("serviceid", "1");
-		pay.putInt("amount", 6);
-		pay.putString("extInfo", "role=42");
-		pay.putString("productName", "100 gems");
-		sdk.pay(pay, printer);
+		sdk.pay(payBundle("game-order-1", 6), printer);
 		idle();
 
 		step("getOrderInfo");
@@ -122,6 +113,19 @@ public class GameExample {
 		init.putString("serverId", "1");
 		init.putString("gameType", "rpg");
 		return init;
+	}
+
+	static Bundle payBundle(String appOrderId, int amount) {
+		Bundle pay = new Bundle();
+		pay.putString("productid", "gem100");
+		pay.putString("product_num", "1");
+		pay.putString("appOrderId", appOrderId);
+		pay.putString("notifyUri", "http://localhost/notify");
+		pay.putString("serviceid", "1");
+		pay.putInt("amount", amount);
+		pay.putString("extInfo", "role=42");
+		pay.putString("productName", "100 gems");
+		return pay;
 	}
 
 	/** Types the account into the login dialog that is showing and presses 登录. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.velvevo.sdk.standard.GameExample.idle;
 import static com.velvevo.sdk.standard.GameExample.initBundle;
+import static com.velvevo.sdk.standard.GameExample.payBundle;
 import static com.velvevo.sdk.standard.GameExample.press;
 import static com.velvevo.sdk.standard.GameExample.sendToBackground;
 
@@ -216,14 +217,7 @@ public class SDKKitCoreTest {
 	}
 
 	private void pay(String appOrderId, int amount) {
-		Bundle bundle = new Bundle();
-		bundle.putString("productid", "gem");
-		bundle.putString("product_num", "1");
-		bundle.putString("appOrderId", appOrderId);
-		bundle.putString("serviceid", "1");
-		bundle.putInt("amount", amount);
-		bundle.putString("productName", "gems");
-		sdk.pay(bundle, callBack);
+		sdk.pay(payBundle(appOrderId, amount), callBack);
 		idle();
 	}
 
